@@ -1,0 +1,5 @@
+package network;
+
+public class AnatNetworkGraph {
+	public String[] edges;
+}

@@ -1,0 +1,7 @@
+package network;
+
+public class ExplanatoryPathwaysAlgorithmParams {
+	public String baseNetworkName;
+	public String anchor;
+	public String[] terminals;
+}

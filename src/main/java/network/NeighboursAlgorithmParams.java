@@ -1,0 +1,6 @@
+package network;
+
+public class NeighboursAlgorithmParams {
+	public String baseNetworkName;
+	public String[] nodes;
+}

@@ -1,0 +1,5 @@
+package network;
+
+public class NetworksConfigurationInfo {
+	public String[] networks;
+}

@@ -1,0 +1,6 @@
+package network;
+
+public class ProjectionAnalysisAlgorithmParams {
+	public String baseNetworkName;
+	public String[] nodes;
+}
